@@ -121,7 +121,6 @@ extends JavaPlugin {
             }
             return true;
         }
-        p.sendMessage(ChatColor.DARK_RED + "Sem Permissao!");
         if (args.length == 2) {
             if (p.hasPermission("ggtags.edit")) {
                 // '&' color codes become Minecraft section-sign codes
@@ -133,8 +132,8 @@ extends JavaPlugin {
                 p.setCustomNameVisible(true);
                 return true;
             }
-            p.sendMessage(ChatColor.DARK_RED + "Sem Permissao!");
         }
+        p.sendMessage(ChatColor.DARK_RED + "Sem Permissao!");
         return true;
     }
 }
