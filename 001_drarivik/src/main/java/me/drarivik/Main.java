@@ -20,6 +20,10 @@ public class Main extends JavaPlugin implements Listener{
     }
 @Override
 public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+    if (!(sender instanceof Player)) {
+        sender.sendMessage("\u00A74Apenas Jogadores Podem Usar Este Comando!");
+        return true;
+    }
     Player p = (Player) sender;
     if (command.getName().equalsIgnoreCase("day")) {
         if(p.hasPermission("day.day")){

@@ -9,6 +9,10 @@ import org.bukkit.entity.Player;
 public class night implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("\u00A74Apenas Jogadores Podem Usar Este Comando!");
+            return true;
+        }
         Player p = (Player) sender;
         if (command.getName().equalsIgnoreCase("night")) {
             if(p.hasPermission("day.night")){

@@ -23,6 +23,10 @@ public class Main extends JavaPlugin {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Apenas Jogadores Podem Usar Este Comando!");
+			return true;
+		}
 		// The sender is used as a Player on every path below.
 		Player p = (Player) sender;
 

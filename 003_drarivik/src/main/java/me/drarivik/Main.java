@@ -1,5 +1,6 @@
 package me.drarivik;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -22,10 +23,14 @@ extends JavaPlugin {
 
     /**
      * Dispatch order: no arguments shows help; one known tag name (case-insensitive) sets that
-     * tag; two arguments set a custom tag. Every path returns true, so Bukkit never prints the
-     * command's usage line.
+     * tag; two arguments set a custom tag on the named online player. Every path returns true,
+     * so Bukkit never prints the command's usage line.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.DARK_RED + "Apenas Jogadores Podem Usar Este Comando!");
+            return true;
+        }
         Player p = (Player)sender;
         // With no arguments only the help text is shown, gated by ggtags.use.
         if (args.length < 1) {
@@ -122,14 +127,16 @@ extends JavaPlugin {
             return true;
         }
         if (args.length == 2) {
-            if (p.hasPermission("ggtags.edit")) {
+            Player target = Bukkit.getPlayerExact(args[0]);
+            if (p.hasPermission("ggtags.edit") && target != null) {
                 // '&' color codes become Minecraft section-sign codes
                 String color = args[1].replaceAll("&", "\u00a7");
                 p.sendMessage(ChatColor.RED + "Voce mudou a tag do player : " + ChatColor.WHITE + args[0] + ChatColor.RED + " para : " + ChatColor.WHITE + color);
-                p.sendMessage(ChatColor.RED + "Sua Tag foi Alterada para : " + ChatColor.WHITE + color);
+                target.sendMessage(ChatColor.RED + "Sua Tag foi Alterada para : " + ChatColor.WHITE + color);
                 // RESET after the custom prefix keeps its color codes off the player's name.
-                p.setDisplayName(String.valueOf(color) + ChatColor.RESET + p.getName());
-                p.setCustomNameVisible(true);
+                target.setDisplayName(String.valueOf(color) + ChatColor.RESET + target.getName());
+                target.setCustomName(target.getDisplayName());
+                target.setCustomNameVisible(true);
                 return true;
             }
         }

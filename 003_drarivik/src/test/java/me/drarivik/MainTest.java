@@ -56,21 +56,24 @@ public class MainTest {
     }
 
     @Test
-    public void customTagNeedsGgtagsEditAndTwoArguments() throws Exception {
+    public void customTagGoesToTheNamedPlayerWithGgtagsEdit() throws Exception {
         StandInServer server = new StandInServer();
         StandInServer.Online editor = server.join("Jogador1:ggtags.edit");
         StandInServer.Online denied = server.join("Jogador2");
+        server.type(editor, "/tag jogador2 &6[ADM]");
+        assertEquals(List.of("§cVoce mudou a tag do player : §fjogador2§c para : §f§6[ADM]"), editor.received);
+        assertEquals("Jogador1", editor.getDisplayName());
+        assertEquals(List.of("§cSua Tag foi Alterada para : §f§6[ADM]"), denied.received);
+        assertEquals("§6[ADM]§rJogador2", denied.getDisplayName());
+        assertEquals("§6[ADM]§rJogador2", denied.getCustomName());
+
+        server.type(denied, "/tag Jogador1 &6[ADM]");
+        assertEquals(DENIED, denied.received.get(1));
+        assertEquals("Jogador1", editor.getDisplayName());
+
         server.type(editor, "/tag Jogador123 &6[ADM]");
-        assertEquals(List.of("§cVoce mudou a tag do player : §fJogador123§c para : §f§6[ADM]",
-                "§cSua Tag foi Alterada para : §f§6[ADM]"), editor.received);
-        assertEquals("§6[ADM]§rJogador1", editor.getDisplayName());
-
-        server.type(denied, "/tag Jogador123 &6[ADM]");
-        assertEquals(List.of(DENIED), denied.received);
-        assertEquals("Jogador2", denied.getDisplayName());
-
-        server.type(editor, "/tag Jogador123 &6[ADM] mais");
-        assertEquals(DENIED, editor.received.get(2));
+        server.type(editor, "/tag Jogador2 &6[ADM] mais");
+        assertEquals(List.of(DENIED, DENIED), editor.received.subList(1, 3));
         assertEquals(3, editor.received.size());
     }
 }

@@ -23,6 +23,16 @@ public final class Bukkit {
         return players.size();
     }
 
+    /** The online player with this name, in any case, or null. */
+    public static Player getPlayerExact(String name) {
+        for (Player player : players) {
+            if (player.getName().equalsIgnoreCase(name)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
     public static PluginCommand getPluginCommand(String name) {
         return commands.get(name.toLowerCase());
     }
