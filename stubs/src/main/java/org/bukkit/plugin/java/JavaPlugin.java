@@ -2,9 +2,7 @@
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 
 public abstract class JavaPlugin implements CommandExecutor {
@@ -16,10 +14,5 @@ public abstract class JavaPlugin implements CommandExecutor {
 
     public PluginCommand getCommand(String name) {
         return Bukkit.getPluginCommand(name);
-    }
-
-    @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
     }
 }
