@@ -134,7 +134,7 @@ extends JavaPlugin {
                 p.sendMessage(ChatColor.RED + "Voce mudou a tag do player : " + ChatColor.WHITE + args[0] + ChatColor.RED + " para : " + ChatColor.WHITE + color);
                 target.sendMessage(ChatColor.RED + "Sua Tag foi Alterada para : " + ChatColor.WHITE + color);
                 // RESET after the custom prefix keeps its color codes off the player's name.
-                target.setDisplayName(String.valueOf(color) + ChatColor.RESET + target.getName());
+                target.setDisplayName(color + ChatColor.RESET + target.getName());
                 target.setCustomName(target.getDisplayName());
                 target.setCustomNameVisible(true);
                 return true;
