@@ -130,11 +130,11 @@ extends JavaPlugin {
             Player target = Bukkit.getPlayerExact(args[0]);
             if (p.hasPermission("ggtags.edit") && target != null) {
                 // '&' color codes become Minecraft section-sign codes
-                String color = args[1].replaceAll("&", "\u00a7");
-                p.sendMessage(ChatColor.RED + "Voce mudou a tag do player : " + ChatColor.WHITE + args[0] + ChatColor.RED + " para : " + ChatColor.WHITE + color);
-                target.sendMessage(ChatColor.RED + "Sua Tag foi Alterada para : " + ChatColor.WHITE + color);
+                String tag = args[1].replaceAll("&", "\u00a7");
+                p.sendMessage(ChatColor.RED + "Voce mudou a tag do player : " + ChatColor.WHITE + args[0] + ChatColor.RED + " para : " + ChatColor.WHITE + tag);
+                target.sendMessage(ChatColor.RED + "Sua Tag foi Alterada para : " + ChatColor.WHITE + tag);
                 // RESET after the custom prefix keeps its color codes off the player's name.
-                target.setDisplayName(color + ChatColor.RESET + target.getName());
+                target.setDisplayName(tag + ChatColor.RESET + target.getName());
                 target.setCustomName(target.getDisplayName());
                 target.setCustomNameVisible(true);
                 return true;
